@@ -25,7 +25,7 @@ public class FirstScreen extends Activity {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_dialog);
 
-        final ProgressBar progressBar = (ProgressBar) findViewById(com.pelredex.gosip.news.R.id.progressBar1);
+        final ProgressBar progressBar = findViewById(com.pelredex.gosip.news.R.id.progressBar1);
 
 		new Thread(new Runnable() {
 			public void run() {
@@ -48,7 +48,7 @@ public class FirstScreen extends Activity {
 			}
 		}).start();
 		// Show a timed sequence of loading messages, then reveal the play button
-		textView1 = (TextView) findViewById(com.pelredex.gosip.news.R.id.textView1);
+		textView1 = findViewById(com.pelredex.gosip.news.R.id.textView1);
 		new Handler().postDelayed(new Runnable() {
 
 			@Override
@@ -213,7 +213,7 @@ public class FirstScreen extends Activity {
 				
 			}
 		}, 5200);
-		play_id = (Button) findViewById(com.pelredex.gosip.news.R.id.btn_play_id);
+		play_id = findViewById(com.pelredex.gosip.news.R.id.btn_play_id);
 
 		play_id.setVisibility(View.INVISIBLE);
 

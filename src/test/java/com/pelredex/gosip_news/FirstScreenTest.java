@@ -43,9 +43,9 @@ public class FirstScreenTest {
 	@Test
 	public void launchShowsSplashThroughToPlay() throws Exception {
 		Activity splash = launch();
-		TextView status = (TextView) splash.findViewById(R.id.textView1);
+		TextView status = splash.findViewById(R.id.textView1);
 		View play = splash.findViewById(R.id.btn_play_id);
-		ProgressBar progress = (ProgressBar) splash.findViewById(R.id.progressBar1);
+		ProgressBar progress = splash.findViewById(R.id.progressBar1);
 		assertEquals(View.INVISIBLE, play.getVisibility());
 
 		after(500);
