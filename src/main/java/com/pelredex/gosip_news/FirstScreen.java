@@ -54,7 +54,7 @@ public class FirstScreen extends Activity {
 			@Override
 			public void run() {
 				textView1.setText("Initialing....../database");
-			};
+			}
 		}, 500);
 		new Handler().postDelayed(new Runnable() {
 
